@@ -4,7 +4,6 @@ import static net.minecraftforge.common.MinecraftForge.EVENT_BUS;
 import static net.minecraftforge.eventbus.api.Event.Result.*;
 
 import com.example.zombiebuffed.*;
-import net.minecraft.core.BlockPos;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.monster.Zombie;
@@ -25,11 +24,11 @@ public class Example {
         modBus.post(placements);
         var level = new Level();
         var player = new Player(level);
-        var wall = new BlockPos(1, 1, 0);
         level.day = level.openSky = true;
         player.x = 8;
         for (int i = 1; i <= (args.length > 0 ? Integer.parseInt(args[0]) : 10); i++) {
             var zombie = new Zombie(f_20501_, level);
+            var wall = zombie.m_20183_().m_7918_(1, 1, 0);
             boolean rule = placements.predicates.get(f_20501_).m_217080_(f_20501_, level, MobSpawnType.NATURAL, zombie.m_20183_(), zombie.m_217043_());
             var placement = new SpawnPlacementCheck(f_20501_);
             var position = new PositionCheck(zombie);

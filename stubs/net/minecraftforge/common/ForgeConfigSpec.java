@@ -2,8 +2,6 @@
 package net.minecraftforge.common;
 
 import com.electronwill.nightconfig.core.*;
-import java.util.*;
-import java.util.function.Consumer;
 
 public class ForgeConfigSpec {
     public final ConfigSpec rules = new ConfigSpec();
@@ -11,7 +9,7 @@ public class ForgeConfigSpec {
 
     public static class ConfigValue<T> {
         ForgeConfigSpec spec;
-        List<String> path;
+        String path;
 
         public T get() { return spec.values.get(path); }
         public void set(T value) { spec.values.set(path, value); }
@@ -23,29 +21,31 @@ public class ForgeConfigSpec {
 
     public static class Builder {
         private final ForgeConfigSpec spec = new ForgeConfigSpec();
-        private final List<String> section = new ArrayList<>();
+        private String section = "";
 
-        public Builder push(String name) { section.add(name); return this; }
-        public Builder pop() { section.remove(section.size() - 1); return this; }
+        public Builder push(String name) { section += name + "."; return this; }
+        public Builder pop() { section = section.replaceAll("[^.]*\\.$", ""); return this; }
         public Builder comment(String comment) { return this; }
 
-        private <V extends ConfigValue<?>> V value(V value, String name, Consumer<List<String>> rule) {
+        private <V extends ConfigValue<?>> V value(V value, String name) {
             value.spec = spec;
-            (value.path = new ArrayList<>(section)).add(name);
-            rule.accept(value.path);
+            value.path = section + name;
             return value;
         }
 
         public BooleanValue define(String name, boolean defaultValue) {
-            return value(new BooleanValue(), name, path -> spec.rules.define(path, defaultValue));
+            spec.rules.define(section + name, defaultValue);
+            return value(new BooleanValue(), name);
         }
 
         public DoubleValue defineInRange(String name, double defaultValue, double min, double max) {
-            return value(new DoubleValue(), name, path -> spec.rules.defineInRange(path, defaultValue, min, max));
+            spec.rules.defineInRange(section + name, defaultValue, min, max);
+            return value(new DoubleValue(), name);
         }
 
         public IntValue defineInRange(String name, int defaultValue, int min, int max) {
-            return value(new IntValue(), name, path -> spec.rules.defineInRange(path, defaultValue, min, max));
+            spec.rules.defineInRange(section + name, defaultValue, min, max);
+            return value(new IntValue(), name);
         }
 
         public ForgeConfigSpec build() {

@@ -6,15 +6,16 @@ import java.util.*;
 import net.minecraftforge.eventbus.api.*;
 
 public class EventBus {
-    private final Set<Method> listeners = new LinkedHashSet<>();
+    private final List<Method> listeners = new ArrayList<>();
 
     public void register(Class<?> subscriber) {
         for (Method method : subscriber.getMethods())
-            if (Modifier.isStatic(method.getModifiers()) && method.isAnnotationPresent(SubscribeEvent.class)) listeners.add(method);
+            if (Modifier.isStatic(method.getModifiers()) && method.isAnnotationPresent(SubscribeEvent.class) && !listeners.contains(method)) listeners.add(method);
+        listeners.sort(Comparator.comparing(method -> method.getAnnotation(SubscribeEvent.class).priority()));
     }
 
     public boolean post(Event event) {
-        for (Method method : listeners.stream().sorted(Comparator.comparing((Method m) -> m.getAnnotation(SubscribeEvent.class).priority())).toList())
+        for (Method method : listeners)
             try {
                 if (!event.isCanceled() && method.getParameterTypes()[0].isInstance(event)) method.invoke(null, event);
             } catch (ReflectiveOperationException e) {

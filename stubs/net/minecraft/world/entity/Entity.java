@@ -13,8 +13,8 @@ public class Entity {
     private final EntityType<?> type;
     private final Level level;
     private final RandomSource random = new RandomSource();
-    private final Map<Attributes, AttributeInstance> attributes = new EnumMap<>(Attributes.class);
-    private final Map<EquipmentSlot, ItemStack> items = new EnumMap<>(EquipmentSlot.class);
+    private final Map<Attributes, AttributeInstance> attributes = new HashMap<>();
+    private final Map<EquipmentSlot, ItemStack> items = new HashMap<>();
     private int fireTicks;
     public double x, y, z;
     public final List<ItemStack> drops = new ArrayList<>();

@@ -1,10 +1,8 @@
 package com.example.zombiebuffed;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.ai.goal.Goal;
 import net.minecraft.world.entity.monster.Zombie;
-import net.minecraft.world.level.Level;
 
 public class ZombieBreakBlockGoal extends Goal {
 
@@ -22,7 +20,7 @@ public class ZombieBreakBlockGoal extends Goal {
             cooldown--;
             return false;
         }
-        Entity target = zombie.m_5448_();
+        var target = zombie.m_5448_();
         double range = ModConfig.SAFE_GET(ModConfig.SCAN_RANGE, 64.0);
         if (target == null || zombie.m_20280_(target) > range * range) return false;
 
@@ -55,7 +53,7 @@ public class ZombieBreakBlockGoal extends Goal {
 
     // 空氣當作 -1 (無法破壞)
     private float hardness(BlockPos pos) {
-        Level level = zombie.m_9236_();
+        var level = zombie.m_9236_();
         return level.m_8055_(pos).m_60795_() ? -1 : level.m_8055_(pos).m_60800_(level, pos);
     }
 }

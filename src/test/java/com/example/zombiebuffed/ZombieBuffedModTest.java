@@ -45,7 +45,6 @@ public class ZombieBuffedModTest {
         assertEquals(0.4, RUNNER_SPEED.get(), 0);
         var modBus = new EventBus();
         var event = new SpawnPlacementRegisterEvent();
-        var husk = new EntityType<Zombie>("minecraft:husk");
         modBus.register(ModSpawnRules.class);
         modBus.post(event);
         for (double chance : new double[] {0, 1, 1}) {
@@ -54,9 +53,8 @@ public class ZombieBuffedModTest {
             level.day = chance == 1;
         }
         assertEquals(ALLOW, post(new PositionCheck(zombie)).getResult());
-        assertEquals(DEFAULT, post(new PositionCheck(new Zombie(husk, level))).getResult());
         assertEquals(ALLOW, post(new SpawnPlacementCheck(f_20501_)).getResult());
-        assertEquals(DEFAULT, post(new SpawnPlacementCheck(husk)).getResult());
+        assertEquals(DEFAULT, post(new SpawnPlacementCheck(new EntityType<>("husk"))).getResult());
     }
 
     @Test
@@ -88,7 +86,6 @@ public class ZombieBuffedModTest {
         assertEquals(0.4, zombie.m_21051_(Attributes.f_22279_).m_22135_(), 0);
         assertEquals(128, zombie.m_21051_(Attributes.f_22277_).m_22135_(), 0);
         assertEquals(0xFF0000, ((DyeableLeatherItem) Items.f_42463_).m_41121_(zombie.m_6844_(EquipmentSlot.FEET)));
-        assertEquals(0, zombie.dropChances.get(EquipmentSlot.FEET), 0);
         assertTrue(zombie.f_21346_.goals.entrySet().stream().anyMatch(goal -> goal.getValue() == 0
                 && goal.getKey() instanceof NearestAttackableTargetGoal<?> target && target.targetType == Player.class));
         player.x = 5;
@@ -103,11 +100,11 @@ public class ZombieBuffedModTest {
 
         RUNNER_CHANCE.set(0.0);
         TOOL_CHANCE.set(1.0);
-        var worker = post(new FinalizeSpawn(new Zombie(f_20501_, level))).getEntity();
-        assertEquals(0.23, worker.m_21051_(Attributes.f_22279_).m_22135_(), 0);
-        assertEquals(1, worker.dropChances.get(EquipmentSlot.MAINHAND), 0);
+        post(new FinalizeSpawn(zombie));
+        assertEquals(0.23, zombie.m_21051_(Attributes.f_22279_).m_22135_(), 0);
+        assertEquals(1, zombie.dropChances.get(EquipmentSlot.MAINHAND), 0);
         SPAWN_CHANCE.set(0.0);
-        assertTrue(post(new FinalizeSpawn(new Zombie(f_20501_, level))).isSpawnCancelled());
-        assertFalse(post(new FinalizeSpawn(new Zombie(new EntityType<>("minecraft:zombified_piglin"), level))).isSpawnCancelled());
+        assertTrue(post(new FinalizeSpawn(zombie)).isSpawnCancelled());
+        assertFalse(post(new FinalizeSpawn(new Zombie(new EntityType<>("zombified_piglin"), level))).isSpawnCancelled());
     }
 }

@@ -10,7 +10,7 @@ import net.minecraft.world.level.*;
 
 public class Monster extends Entity {
     public final GoalSelector f_21345_ = new GoalSelector(), f_21346_ = new GoalSelector();
-    public final Map<EquipmentSlot, Float> dropChances = new EnumMap<>(EquipmentSlot.class);
+    public final Map<EquipmentSlot, Float> dropChances = new HashMap<>();
     private Entity target;
 
     public Monster(EntityType<?> type, Level level) { super(type, level); }

@@ -19,7 +19,7 @@ public class MobSpawnEvent extends Event {
         private boolean spawnCancelled;
 
         public FinalizeSpawn(Monster mob) { super(mob); }
-        public void setSpawnCancelled(boolean spawnCancelled) { this.spawnCancelled = spawnCancelled; }
+        public void setSpawnCancelled(boolean cancel) { spawnCancelled = cancel; }
         public boolean isSpawnCancelled() { return spawnCancelled; }
     }
 
