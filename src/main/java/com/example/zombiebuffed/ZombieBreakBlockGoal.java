@@ -53,7 +53,7 @@ public class ZombieBreakBlockGoal extends Goal {
 
     // 空氣當作 -1 (無法破壞)
     private float hardness(BlockPos pos) {
-        var level = zombie.m_9236_();
-        return level.m_8055_(pos).m_60795_() ? -1 : level.m_8055_(pos).m_60800_(level, pos);
+        var state = zombie.m_9236_().m_8055_(pos);
+        return state.m_60795_() ? -1 : state.m_60800_(zombie.m_9236_(), pos);
     }
 }
