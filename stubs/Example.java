@@ -32,7 +32,7 @@ public class Example {
             boolean rule = placements.predicates.get(f_20501_).m_217080_(f_20501_, level, MobSpawnType.NATURAL, zombie.m_20183_(), zombie.m_217043_());
             var placement = new SpawnPlacementCheck(f_20501_);
             var position = new PositionCheck(zombie);
-            var spawn = new FinalizeSpawn(zombie);
+            var spawn = new FinalizeSpawn(zombie, MobSpawnType.NATURAL);
             EVENT_BUS.post(placement);
             if ((placement.getResult() == DEFAULT ? !rule : placement.getResult() == DENY) || EVENT_BUS.post(position)
                     || position.getResult() == DENY || EVENT_BUS.post(spawn) || spawn.isSpawnCancelled()) System.out.println(i + ": not spawned");

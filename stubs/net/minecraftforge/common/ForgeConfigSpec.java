@@ -5,7 +5,7 @@ import com.electronwill.nightconfig.core.*;
 
 public class ForgeConfigSpec {
     public final ConfigSpec rules = new ConfigSpec();
-    public Config values = Config.inMemory();
+    public Config values;
 
     public static class ConfigValue<T> {
         ForgeConfigSpec spec;
@@ -48,9 +48,6 @@ public class ForgeConfigSpec {
             return value(new IntValue(), name);
         }
 
-        public ForgeConfigSpec build() {
-            spec.rules.correct(spec.values);
-            return spec;
-        }
+        public ForgeConfigSpec build() { return spec; }
     }
 }

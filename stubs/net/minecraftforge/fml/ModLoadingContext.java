@@ -11,7 +11,7 @@ public class ModLoadingContext {
 
     public void registerConfig(ModConfig.Type type, ForgeConfigSpec spec, String fileName) {
         new File("config").mkdirs();
-        FileConfig file = FileConfig.builder(new File("config", fileName)).sync().build();
+        var file = FileConfig.builder(new File("config", fileName)).sync().build();
         file.load();
         spec.rules.correct(file);
         file.save();

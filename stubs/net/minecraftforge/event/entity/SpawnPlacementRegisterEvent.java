@@ -7,7 +7,7 @@ import net.minecraft.world.level.levelgen.Heightmap;
 import net.minecraftforge.eventbus.api.Event;
 
 public class SpawnPlacementRegisterEvent extends Event {
-    public enum Operation { OR, AND, REPLACE }
+    public enum Operation { REPLACE }
 
     public final Map<EntityType<?>, SpawnPlacements.SpawnPredicate> predicates = new HashMap<>();
 

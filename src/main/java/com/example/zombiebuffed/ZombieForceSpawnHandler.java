@@ -9,6 +9,7 @@ import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageTypes;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.ai.goal.target.NearestAttackableTargetGoal;
 import net.minecraft.world.entity.monster.Zombie;
@@ -56,9 +57,7 @@ public class ZombieForceSpawnHandler {
             if (isPiglin(zombie) || zombie.m_9236_().m_5776_()) return;
 
             double spawnChance = ModConfig.SAFE_GET(ModConfig.SPAWN_CHANCE, 0.85);
-            // This is a second chance roll after the placement rule's roll, so with 0.85 about
-            // 0.85 × 0.85 ≈ 72 percent of candidates survive both.
-            if (zombie.m_217043_().m_188500_() > spawnChance) {
+            if (event.getSpawnType() == MobSpawnType.NATURAL && zombie.m_217043_().m_188500_() > spawnChance) {
                 event.setSpawnCancelled(true);
                 event.setCanceled(true);
                 return;

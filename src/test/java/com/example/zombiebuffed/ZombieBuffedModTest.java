@@ -29,8 +29,7 @@ public class ZombieBuffedModTest {
 
     @Before
     public void load() throws Exception {
-        Files.createDirectories(Path.of("config"));
-        Files.writeString(Path.of("config/zombiebuffed-common.toml"), "[\"Zombie Buffed Settings\"]\nspawnChance = 0.5\nrunner_speed = 5.0");
+        Files.writeString(Files.createDirectories(Path.of("config")).resolve("zombiebuffed-common.toml"), "[\"Zombie Buffed Settings\"]\nspawnChance = 0.5\nrunner_speed = 5.0");
         new ZombieBuffedMod();
     }
 
@@ -80,9 +79,9 @@ public class ZombieBuffedModTest {
         var player = new Player(level);
         var feet = zombie.m_20183_().m_7918_(1, 0, 0);
         var head = feet.m_7494_();
-        SPAWN_CHANCE.set(1.0);
+        SPAWN_CHANCE.set(0.0);
         RUNNER_CHANCE.set(1.0);
-        post(new FinalizeSpawn(zombie));
+        post(new FinalizeSpawn(zombie, MobSpawnType.SPAWN_EGG));
         assertEquals(0.4, zombie.m_21051_(Attributes.f_22279_).m_22135_(), 0);
         assertEquals(128, zombie.m_21051_(Attributes.f_22277_).m_22135_(), 0);
         assertEquals(0xFF0000, ((DyeableLeatherItem) Items.f_42463_).m_41121_(zombie.m_6844_(EquipmentSlot.FEET)));
@@ -100,11 +99,10 @@ public class ZombieBuffedModTest {
 
         RUNNER_CHANCE.set(0.0);
         TOOL_CHANCE.set(1.0);
-        post(new FinalizeSpawn(zombie));
+        post(new FinalizeSpawn(zombie, MobSpawnType.SPAWN_EGG));
         assertEquals(0.23, zombie.m_21051_(Attributes.f_22279_).m_22135_(), 0);
         assertEquals(1, zombie.dropChances.get(EquipmentSlot.MAINHAND), 0);
-        SPAWN_CHANCE.set(0.0);
-        assertTrue(post(new FinalizeSpawn(zombie)).isSpawnCancelled());
-        assertFalse(post(new FinalizeSpawn(new Zombie(new EntityType<>("zombified_piglin"), level))).isSpawnCancelled());
+        assertTrue(post(new FinalizeSpawn(zombie, MobSpawnType.NATURAL)).isSpawnCancelled());
+        assertFalse(post(new FinalizeSpawn(new Zombie(new EntityType<>("zombified_piglin"), level), MobSpawnType.NATURAL)).isSpawnCancelled());
     }
 }

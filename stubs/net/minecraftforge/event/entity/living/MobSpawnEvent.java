@@ -1,7 +1,7 @@
 // Stand-in for Forge.
 package net.minecraftforge.event.entity.living;
 
-import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.monster.Monster;
 import net.minecraftforge.eventbus.api.Event;
 
@@ -16,9 +16,11 @@ public class MobSpawnEvent extends Event {
     }
 
     public static class FinalizeSpawn extends MobSpawnEvent {
+        private final MobSpawnType spawnType;
         private boolean spawnCancelled;
 
-        public FinalizeSpawn(Monster mob) { super(mob); }
+        public FinalizeSpawn(Monster mob, MobSpawnType spawnType) { super(mob); this.spawnType = spawnType; }
+        public MobSpawnType getSpawnType() { return spawnType; }
         public void setSpawnCancelled(boolean cancel) { spawnCancelled = cancel; }
         public boolean isSpawnCancelled() { return spawnCancelled; }
     }
