@@ -3,7 +3,6 @@ package com.example.zombiebuffed;
 import com.mojang.logging.LogUtils;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.util.RandomSource;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageTypes;
@@ -66,10 +65,9 @@ public class ZombieForceSpawnHandler {
             // Sets follow range to 128 blocks regardless of the scan range setting.
             zombie.m_21051_(Attributes.f_22277_).m_22100_(128.0);
 
-            RandomSource random = zombie.m_217043_();
             double runnerChance = ModConfig.SAFE_GET(ModConfig.RUNNER_CHANCE, 0.2);
 
-            if (random.m_188500_() < runnerChance) {
+            if (zombie.m_217043_().m_188500_() < runnerChance) {
                 double runnerSpeed = ModConfig.SAFE_GET(ModConfig.RUNNER_SPEED, 0.4);
                 zombie.m_21051_(Attributes.f_22279_).m_22100_(runnerSpeed);
                 applyRedBoots(zombie);
